@@ -8,9 +8,11 @@ import java.io.InputStream;
 import java.util.Map;
 
 import javax.servlet.ServletContext;
+import javax.servlet.annotation.WebServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+@WebServlet("/*")
 public class CmsProjectServlet extends AbstractServlet {
     
 
